@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.AdConfig;
+import common.util.AdHelper;
+
+/**
+ * On click, opens the link from AdConfig using the stored activity.
+ */
+public final class ActivityClickListenerC implements View.OnClickListener {
+    public final Activity activity;
+
+    public ActivityClickListenerC(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdHelper.openLink(AdConfig.linkUrl, activity);
+    }
+}

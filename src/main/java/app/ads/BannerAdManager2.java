@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import app.AdConfig;
+
+/**
+ * Keeps one preloaded Facebook banner. Each show places the ready banner in the slot and
+ * immediately preloads the next one.
+ */
+public class BannerAdManager2 {
+
+    public static Activity activity;
+    public static AdView bannerView;
+    public static LinearLayout bannerContainer;
+    public static View containerView;
+    public static int widthParam;
+    public static int heightParam;
+    public static int gravityParam;
+
+    public static int containerId;
+
+    public static boolean reloadPending = false;
+    public static boolean fallbackPending = false;
+
+
+    /**
+     * Creates a banner and requests it. When reloadPending is set, the banner is added to the slot
+     * at once, while it is still loading, and one more is preloaded. The flag is cleared before
+     * the recursive call, so the recursion goes only one level deep.
+     */
+    public static void loadBanner(Activity activity) {
+        String[] next = {""};
+        next[0] = AdConfig.fbBannerId;
+        bannerView = new AdView(activity, next[0], AdSize.BANNER_HEIGHT_50);
+        bannerView.loadAd(
+                bannerView
+                        .buildLoadAdConfig()
+                        .withAdListener(new FallbackAdListener())
+                        .build()
+        );
+        if (reloadPending) {
+            bannerContainer = containerView.findViewById(containerId);
+            bannerContainer.addView(bannerView);
+            reloadPending = false;
+            // The banner now belongs to the container. Clearing the field makes the next show use
+            // the banner loaded below.
+            bannerView = null;
+            loadBanner(BannerAdManager2.activity);
+        }
+    }
+
+    /**
+     * The slot values are stored statically so FallbackAdListener can reuse them on error.
+     */
+    public static void showBanner(Activity context, View view, int id, int widthParam, int heightParam, int gravityParam) {
+        activity = context;
+        containerView = view;
+        containerId = id;
+        BannerAdManager2.widthParam = widthParam;
+        BannerAdManager2.heightParam = heightParam;
+        BannerAdManager2.gravityParam = gravityParam;
+
+        if (bannerView == null) {
+            fallbackPending = true;
+            reloadPending = true;
+            loadBanner(activity);
+        } else {
+            fallbackPending = true;
+
+            bannerContainer = view.findViewById(id);
+            bannerContainer.addView(bannerView);
+            bannerView = null;
+            loadBanner(activity);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.AdConfig;
+import helper.AdHelper;
+import util.LogBuilder;
+
+/**
+ * Retries with the backup banner unit when loading fails, otherwise falls back to the configured network.
+ */
+public final class BannerLoadListener extends c.c.b.b.a.c_2 {
+    /**
+     * Handles a load error. The first failure on the primary unit, while firstRun is set, switches
+     * to the backup unit and reloads. Later failures hand the banner to the network named in
+     * AdRouter.bannerNetwork.
+     */
+    @Override
+    public void c(c.c.b.b.a.m error) {
+        if (BannerAdManager.adUnitId.equals(AdConfig.bannerAdUnitId)) {
+            if (BannerAdManager.firstRun) {
+                BannerAdManager.adUnitId = AdConfig.bannerAdUnitIdBackup;
+                StringBuilder message = LogBuilder.create(":");
+                message.append(BannerAdManager.adUnitId);
+                Log.e("XXX", message.toString());
+                // loadedFlag must be false before the reload, or loadBanner would reset adUnitId
+                // to the primary unit.
+                Boolean flag = BannerAdManager.loadedFlag = false;
+                BannerAdManager.loadBanner(BannerAdManager.activity, BannerAdManager.view);
+                // firstRun stays false until e() sets it again, so no further backup retry starts
+                // from the primary unit.
+                BannerAdManager.firstRun = flag;
+            } else {
+                StringBuilder message = LogBuilder.create(":");
+                message.append(BannerAdManager.adUnitId);
+                Log.e("andar", message.toString());
+                // With loadedFlag true, the next loadBanner starts again from the primary unit.
+                Boolean flag = BannerAdManager.loadedFlag = true;
+                // Any other bannerNetwork value shows nothing.
+                if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
+                    BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
+                } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
+                    AdHelper.showFbBanner(BannerAdManager.view, BannerAdManager.offset);
+                }
+                BannerAdManager.firstRun = flag;
+            }
+        } else {
+            StringBuilder message = LogBuilder.create(":");
+            message.append(BannerAdManager.adUnitId);
+            Log.e("bahar", message.toString());
+            Boolean flag = BannerAdManager.loadedFlag = true;
+            BannerAdManager.firstRun = flag;
+            if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
+                BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
+            } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
+                AdHelper.showFbBanner(BannerAdManager.view, BannerAdManager.offset);
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+        // A success re-arms both flags, so a later failure may try the backup unit again.
+        BannerAdManager.firstRun = BannerAdManager.loadedFlag = Boolean.TRUE;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void w() {
+    }
+}

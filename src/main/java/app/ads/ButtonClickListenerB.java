@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.AdConfig;
+import helper.AdHelper;
+
+/**
+ * Click handler that opens AdConfig.fourthClickTarget in the activity captured at construction.
+ */
+public final class ButtonClickListenerB implements View.OnClickListener {
+    public final Activity activity;
+
+    public ButtonClickListenerB(Activity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdHelper.openClickTarget(AdConfig.fourthClickTarget, activity);
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.AdConfig;
+import helper.AdHelper;
+import util.LogBuilder;
+
+/**
+ * Retries with the backup native ad unit when loading fails, otherwise falls
+ * back to the configured FB/AdMob network.
+ */
+public final class SplashBannerListener extends c.c.b.b.a.c_2 {
+    @Override
+    public void b() {
+    }
+
+    /**
+     * Handles a native ad load error. It retries once with the backup unit while pendingLoad is
+     * set, or otherwise shows through the network in AdRouter.nativeNetwork.
+     */
+    @Override
+    public void c(c.c.b.b.a.m error) {
+        String adId = NativeAdLoader.adUnitId;
+        String first = AdConfig.nativeAdUnitId;
+        if (adId.equals(first)) {
+            if (NativeAdLoader.pendingLoad) {
+                NativeAdLoader.adUnitId = AdConfig.nativeAdUnitIdBackup;
+                StringBuilder message = LogBuilder.create(":");
+                message.append(NativeAdLoader.adUnitId);
+                Log.e("XXX", message.toString());
+                // Both flags end false, so a second failure on the primary unit takes the fallback
+                // branch rather than retrying.
+                Boolean flag = NativeAdLoader.adsEnabled = false;
+                NativeAdLoader.loadAd(NativeAdLoader.activity);
+                NativeAdLoader.pendingLoad = flag;
+            } else {
+                StringBuilder message = LogBuilder.create(":");
+                message.append(NativeAdLoader.adUnitId);
+                Log.e("andar", message.toString());
+                // Both flags end true, re-arming a backup retry for the next failure on the
+                // primary unit.
+                Boolean flag = NativeAdLoader.adsEnabled = true;
+                NativeAdLoader.pendingLoad = flag;
+                if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
+                    NativeAdManager.initAd(
+                            NativeAdLoader.activity,
+                            NativeAdLoader.container,
+                            NativeAdLoader.adSlot,
+                            NativeAdLoader.containerId,
+                            NativeAdLoader.slotHeight
+                    );
+                } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
+                    AdHelper.showFbNative(
+                            NativeAdLoader.container,
+                            NativeAdLoader.slotHeight
+                    );
+                }
+                NativeAdLoader.pendingLoad = flag;
+            }
+        } else {
+            StringBuilder message = LogBuilder.create(":");
+            message.append(NativeAdLoader.adUnitId);
+            Log.e("bahar", message.toString());
+            Boolean flag = NativeAdLoader.adsEnabled = true;
+            NativeAdLoader.pendingLoad = flag;
+            // Any other nativeNetwork value shows nothing.
+            if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
+                NativeAdManager.initAd(
+                        NativeAdLoader.activity,
+                        NativeAdLoader.container,
+                        NativeAdLoader.adSlot,
+                        NativeAdLoader.containerId,
+                        NativeAdLoader.slotHeight
+                );
+            } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
+                AdHelper.showFbNative(
+                        NativeAdLoader.container,
+                        NativeAdLoader.slotHeight
+                );
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import common.ads.AdHelper;
+
+import app.AdConfig;
+
+/**
+ * Click handler that passes AdConfig.thirdOptionValue and the activity to
+ * AdHelper.handleOptionClick.
+ */
+public final class ThirdOptionClickListener implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public ThirdOptionClickListener (Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdHelper.handleOptionClick(AdConfig.thirdOptionValue, activity);
+    }
+}

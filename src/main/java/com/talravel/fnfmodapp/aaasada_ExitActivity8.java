@@ -1,0 +1,92 @@
+package com.talravel.fnfmodapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.c.j;
+
+import app.ads.core.AdConfig;
+
+import app.ads.AdRouter;
+
+/**
+ * Exit confirmation screen. "no" returns to main screen 2 and "yes" closes this screen.
+ */
+public class aaasada_ExitActivity8 extends j {
+
+    public String adsEnabled;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.aaasada_activity_exit8);
+
+        adsEnabled = AdConfig.exitAdsEnabled;
+
+
+        //ADS CONFIG ALL
+        String bannerPosition = AdConfig.exitClickAdType;
+        String bannerType = AdConfig.exitBannerType;
+        String nativePosition = AdConfig.exitNativeType;
+
+        String startType = AdConfig.exitWebMode;
+        String startPosition = AdConfig.exitBackAdType;
+
+        if (adsEnabled.equals("1")) {
+
+            //BANNER
+            if (bannerType.equals("1")) {
+
+                AdRouter.showBannerFirstFb(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fb_banner_container,R.id.ad_view_container, R.id.admobad,R.id.startappbannerlayout);
+
+            } else if (bannerType.equals("2")) {
+
+
+                AdRouter.showBannerFirstAdmob(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fb_banner_container,R.id.ad_view_container, R.id.admobad,R.id.startappbannerlayout);
+            }
+
+
+
+            //NATIVE
+            if (nativePosition.equals("1")) {
+
+                AdRouter.showNativeFirstFb(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fbnativead_container,R.id.admobnativead_container, R.id.startappnative);
+
+            }else if (nativePosition.equals("2")) {
+
+                AdRouter.showNativeFirstAdmob(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fbnativead_container,R.id.admobnativead_container, R.id.startappnative);
+
+            }
+
+        }
+
+
+
+        b.p.a_2.S(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,startType);
+
+
+        Button nButton = findViewById(R.id.no);
+        Button yButton = findViewById(R.id.yes);
+
+
+        nButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This screen is not finished here, so it stays in the back stack under main
+                // screen 2.
+                Intent intent = new Intent(aaasada_ExitActivity8.this,aaasada_MainActivity2.class);
+                startActivity(intent);
+            }
+        });
+        yButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}
