@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.AdConfig;
-import common.util.AdHelper;
+import helper.AdHelper;
 
 /**
  * On click, opens the link from AdConfig using the stored activity.
@@ -18,6 +18,6 @@ public final class ActivityClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.openLink(AdConfig.linkUrl, activity);
+        AdHelper.handleOptionClick(AdConfig.linkUrl, activity);
     }
 }

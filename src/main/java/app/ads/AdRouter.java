@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import common.util.AdHelper;
+import helper.AdHelper;
 
-import com.talravel.fnfmodapp.Ads.aaasada_AppOpenManager;
 
 /**
  * Entry points that pick which network is tried first. The three tags record that choice, and the
@@ -76,33 +75,33 @@ public class AdRouter {
         if (actionType.equals("INTENT")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, intent, actionType);
+            AppOpenAdManager.showAd(activity, intent, actionType);
         } else if (actionType.equals("BACK")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, null, actionType);
+            AppOpenAdManager.showAd(activity, null, actionType);
         } else if (actionType.equals("ONLY_SHOW")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, null, actionType);
+            AppOpenAdManager.showAd(activity, null, actionType);
         } else if (actionType.equals("INTENT_FINISH")) {
-            aaasada_AppOpenManager.showAdIfAvailable(activity, intent, actionType);
+            AppOpenAdManager.showAd(activity, intent, actionType);
         } else if (actionType.equals("DOUBLE_ADS")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, intent, actionType);
+            AppOpenAdManager.showAd(activity, intent, actionType);
         } else if (actionType.equals("BACK_DOUBLE_ADS")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, intent, actionType);
+            AppOpenAdManager.showAd(activity, intent, actionType);
         } else if (actionType.equals("DOUBLE_ADS_INTENT_FINISH")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, intent, actionType);
+            AppOpenAdManager.showAd(activity, intent, actionType);
         } else if (actionType.equals("DOUBLE_ADS_ONLY_SHOW")) {
             AdHelper.showLoadingDialog(activity);
 
-            aaasada_AppOpenManager.showAdIfAvailable(activity, null, actionType);
+            AppOpenAdManager.showAd(activity, null, actionType);
         }
     }
 

@@ -28,6 +28,10 @@ public class AppOpenAdManager {
      * shows at once.
      */
     public static String showWhenLoaded = "false";
+    /**
+     * "OPEN_DOUBLE" makes the DOUBLE_ADS modes show a second ad after the first is dismissed.
+     */
+    public static String doubleAdMode = "OPEN_DOUBLE";
 
     /**
      * Starts a load for adStep, which is reset to the primary unit whenever adLoaded is true. The

@@ -18,6 +18,6 @@ public final class ButtonClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.openClickTarget(AdConfig.fourthClickTarget, activity);
+        AdHelper.handleOptionClick(AdConfig.fourthClickTarget, activity);
     }
 }

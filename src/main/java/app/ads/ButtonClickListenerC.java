@@ -18,6 +18,6 @@ public final class ButtonClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.openClickTarget(AdConfig.fifthClickTarget, activity);
+        AdHelper.handleOptionClick(AdConfig.fifthClickTarget, activity);
     }
 }

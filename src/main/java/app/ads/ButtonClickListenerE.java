@@ -18,6 +18,6 @@ public final class ButtonClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.openClickTarget(AdConfig.firstClickTarget, activity);
+        AdHelper.handleOptionClick(AdConfig.firstClickTarget, activity);
     }
 }

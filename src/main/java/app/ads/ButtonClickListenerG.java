@@ -18,6 +18,6 @@ public final class ButtonClickListenerG implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.openClickTarget(AdConfig.secondClickTarget, activity);
+        AdHelper.handleOptionClick(AdConfig.secondClickTarget, activity);
     }
 }

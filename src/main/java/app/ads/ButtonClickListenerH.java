@@ -18,6 +18,6 @@ public final class ButtonClickListenerH implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHelper.openClickTarget(AdConfig.thirdClickTarget, activity);
+        AdHelper.handleOptionClick(AdConfig.thirdClickTarget, activity);
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import common.util.AdHelper;
+import helper.AdHelper;
 
 /**
  * Error listener for Facebook banners. It falls back only while BannerAdManager2.fallbackPending
@@ -19,7 +19,7 @@ public final class FallbackAdListener implements AdListener {
             if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
                 BannerAdManager.showBanner(BannerAdManager2.activity, BannerAdManager2.containerView, BannerAdManager2.containerId, BannerAdManager2.widthParam, BannerAdManager2.heightParam, BannerAdManager2.gravityParam);
             } else if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showBannerFallback(BannerAdManager2.containerView, BannerAdManager2.gravityParam);
+                AdHelper.showFbBanner(BannerAdManager2.containerView, BannerAdManager2.gravityParam);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import common.ads.AdHelper;
+import helper.AdHelper;
 
 import app.AdConfig;
 

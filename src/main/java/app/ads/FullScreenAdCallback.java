@@ -3,7 +3,6 @@ package app.ads;
 import android.util.Log;
 
 import app.AdConfig;
-import com.talravel.fnfmodapp.Ads.aaasada_AppOpenManager;
 import helper.AdHelper;
 
 /**
@@ -41,7 +40,7 @@ public class FullScreenAdCallback extends c.c.b.b.a.l {
             // with the matching plain mode. Without it they act like that plain mode.
             // BACK_DOUBLE_ADS always just finishes.
             if (adMode.equals("DOUBLE_ADS")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     AdRouter.showInterstitialFirstAdmob(AppOpenAdManager.activity, AppOpenAdManager.intent, "INTENT");
                 } else {
                     AppOpenAdManager.activity.startActivity(AppOpenAdManager.intent);
@@ -49,14 +48,14 @@ public class FullScreenAdCallback extends c.c.b.b.a.l {
             } else if (adMode.equals("BACK_DOUBLE_ADS")) {
                 AppOpenAdManager.activity.finish();
             } else if (adMode.equals("DOUBLE_ADS_INTENT_FINISH")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     AdRouter.showInterstitialFirstAdmob(AppOpenAdManager.activity, AppOpenAdManager.intent, "INTENT_FINISH");
                 } else {
                     AppOpenAdManager.activity.startActivity(AppOpenAdManager.intent);
                     AppOpenAdManager.activity.finish();
                 }
             } else if (adMode.equals("DOUBLE_ADS_ONLY_SHOW")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     // Without OPEN_DOUBLE this mode does nothing further.
                     AdRouter.showInterstitialFirstAdmob(AppOpenAdManager.activity, AppOpenAdManager.intent, "ONLY_SHOW");
                 }

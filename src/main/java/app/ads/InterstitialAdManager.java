@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.AdConfig;
-import common.util.AdHelper;
+import helper.AdHelper;
 
 /**
  * Loads and shows Facebook interstitials with a fallback on error. Only one ad, activity, intent
@@ -110,7 +110,7 @@ public class InterstitialAdManager {
                             AppOpenAdManager.showAd(current, null, pendingAction);
                         }
                     } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB")) {
-                        AdHelper.showInterstitialFallback(InterstitialAdManager.activity, pendingIntent, pendingAction);
+                        AdHelper.showFbFullScreenAd(InterstitialAdManager.activity, pendingIntent, pendingAction);
                     }
                 }
             }
@@ -230,7 +230,7 @@ public class InterstitialAdManager {
                 if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
                     AppOpenAdManager.loadSplashAd(activity, intent, actionType);
                 } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
-                    AdHelper.showInterstitialFallback(activity, intent, actionType);
+                    AdHelper.showFbFullScreenAd(activity, intent, actionType);
                 }
 
                 Log.e("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());

@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-import common.ads.AdHelper;
+import helper.AdHelper;
 
 /**
  * Listener attached to every NativeAd built by NativeAdManager.loadAd. It reads and writes
@@ -29,7 +29,7 @@ public final class NativeAdEventListener implements NativeAdListener {
             if(AdRouter.nativeNetwork.equals("FIRST_FB")) {
                 NativeAdLoader.showNativeAd(activity, NativeAdManager.parentView, NativeAdManager.containerId, NativeAdManager.positionX, NativeAdManager.positionY);
             } else if(AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showAdmobNativeAd(NativeAdManager.parentView, NativeAdManager.positionY);
+                AdHelper.showFbNative(NativeAdManager.parentView, NativeAdManager.positionY);
             }
         }
     }

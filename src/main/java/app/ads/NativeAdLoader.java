@@ -31,7 +31,7 @@ import com.talravel.fnfmodapp.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import common.util.AdHelper;
+import helper.AdHelper;
 
 /**
  * Keeps at most one preloaded native ad and the last slot it was asked to fill. All state is
@@ -80,7 +80,7 @@ public class NativeAdLoader {
             c.c.b.b.b.l.d_2.N2("Failed to add google native ad listener", e);
         }
 
-        EmptyAdCallback adListener = new EmptyAdCallback();
+        SplashBannerListener adListener = new SplashBannerListener();
         try {
             loaderBuilder.Z0(new rp(adListener));
         } catch (RemoteException e) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.AdConfig;
-import com.talravel.fnfmodapp.Ads.aaasada_AppOpenManager;
 import helper.AdHelper;
 
 /**
@@ -50,7 +49,7 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
             // splash ad carrying the matching plain mode. Without it, the plain action runs
             // directly.
             if (mode.equals("DOUBLE_ADS")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     // loadSplashAd dismisses this dialog once the second ad loads.
                     AdHelper.loadingDialog.show();
                     AppOpenAdManager.loadSplashAd(activity, intent, "INTENT");
@@ -58,14 +57,14 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
                     activity.startActivity(intent);
                 }
             } else if (mode.equals("BACK_DOUBLE_ADS")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     AdHelper.loadingDialog.show();
                     AppOpenAdManager.loadSplashAd(activity, intent, "BACK");
                 } else {
                     activity.finish();
                 }
             } else if (mode.equals("DOUBLE_ADS_INTENT_FINISH")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     AdHelper.loadingDialog.show();
                     AppOpenAdManager.loadSplashAd(activity, intent, "INTENT_FINISH");
                 } else {
@@ -73,7 +72,7 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
                     activity.finish();
                 }
             } else if (mode.equals("DOUBLE_ADS_ONLY_SHOW")) {
-                if (aaasada_AppOpenManager.doubleAdMode.equals("OPEN_DOUBLE")) {
+                if (AppOpenAdManager.doubleAdMode.equals("OPEN_DOUBLE")) {
                     AdHelper.loadingDialog.show();
                     AppOpenAdManager.loadSplashAd(activity, intent, "ONLY_SHOW");
                 }

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.core.AdConfig;
+import app.AdConfig;
 
 import app.ads.AdRouter;
 
 /**
  * Exit confirmation screen. "no" returns to main screen 2 and "yes" closes this screen.
  */
-public class aaasada_ExitActivity8 extends j {
+public class aaasada_ExitActivity8 extends AppCompatActivity {
 
     public String adsEnabled;
 

@@ -4,18 +4,17 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.core.TabsAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 
 /**
  * Hosts two tabs over a ViewPager, and each tab is one pager page.
  */
-public class aaasada_MainActivity extends j {
+public class aaasada_MainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -32,55 +31,49 @@ public class aaasada_MainActivity extends j {
 
 
         // add a tab, selecting it when it is the first one
-        TabLayout.g firstTab = tabLayout.h();
-        firstTab.b("XYZ");
-        tabLayout.a(firstTab, tabLayout.a.isEmpty());
+        TabLayout.Tab firstTab = tabLayout.newTab();
+        firstTab.setText("XYZ");
+        tabLayout.addTab(firstTab, tabLayout.getTabCount() == 0);
 
-        TabLayout.g secondTab = tabLayout.h();
-        secondTab.b("XYZ");
-        tabLayout.a(secondTab, tabLayout.a.isEmpty());
+        TabLayout.Tab secondTab = tabLayout.newTab();
+        secondTab.setText("XYZ");
+        tabLayout.addTab(secondTab, tabLayout.getTabCount() == 0);
         // The page count comes from the tab count (2 here), so adding a tab above also adds a
         // page.
         TabsAdapter adapter= new TabsAdapter(
-                h.a.d,
+                getSupportFragmentManager(),
                 tabLayout.getTabCount()
         );
         viewPager.setAdapter(adapter);
 
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Moves the pager to the selected tab's position, so tab order must match page
                 // order.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.getPosition());
 
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // register the tab listener once
-        if (!tabLayout.G.contains(tabListener)) {
-            tabLayout.G.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // keep the tabs in step with the pager
-        TabLayout.h pageChangeListener = new TabLayout.h(tabLayout);
-        // The pager's listener list may not exist yet, so it is created before the add.
-        if (viewPager.T == null) {
-            viewPager.T = new ArrayList<>();
-        }
-        viewPager.T.add(pageChangeListener);
-        tabLayout.g(0).a();
+        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        tabLayout.getTabAt(0).select();
 
     }
 

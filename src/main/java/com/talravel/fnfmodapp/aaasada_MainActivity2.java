@@ -11,9 +11,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
-import app.ads.core.AdConfig;
+import app.AdConfig;
 
 import app.ads.AdRouter;
 
@@ -21,7 +23,7 @@ import app.ads.AdRouter;
  * Start screen. Start opens screen 3, or screen 4 when screen 3 is off, and back goes to the exit
  * screen.
  */
-public class aaasada_MainActivity2 extends j {
+public class aaasada_MainActivity2 extends AppCompatActivity {
 
 	public String adsEnabled;
 	public String adType;
@@ -97,11 +99,12 @@ public class aaasada_MainActivity2 extends j {
 					// with no bound session.
 					extras.putBinder("android.support.customtabs.extra.SESSION", null);
 					intent.putExtras(extras);
-					intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b.i.c.a_2.a(activity, R.color.navweb));
+					intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.navweb));
 					intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-					b.d.a.c_2 customTabsIntent = new b.d.a.c_2(intent, null);
-					customTabsIntent.a.setPackage("com.android.chrome");
-					customTabsIntent.a(activity, Uri.parse(AdConfig.webUrl));
+					CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+					customTabsIntent.intent.putExtras(intent);
+					customTabsIntent.intent.setPackage("com.android.chrome");
+					customTabsIntent.launchUrl(activity, Uri.parse(AdConfig.webUrl));
 
 				}
 			}, 2000);

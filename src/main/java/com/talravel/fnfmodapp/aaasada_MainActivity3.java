@@ -12,9 +12,11 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
-import app.ads.core.AdConfig;
+import app.AdConfig;
 
 import app.ads.AdRouter;
 
@@ -22,7 +24,7 @@ import app.ads.AdRouter;
  * Screen 3. Start opens screen 4 and the policy text opens the policy screen. Back either returns
  * to the previous screen or goes to the exit screen.
  */
-public class aaasada_MainActivity3 extends j {
+public class aaasada_MainActivity3 extends AppCompatActivity {
 
     public Activity activity;
     public String adsEnabled;
@@ -227,11 +229,12 @@ public class aaasada_MainActivity3 extends j {
                     Bundle extras = new Bundle();
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b.i.c.a_2.a(activity, R.color.navweb));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.navweb));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    b.d.a.c_2 customTabsIntent = new b.d.a.c_2(intent, null);
-                    customTabsIntent.a.setPackage("com.android.chrome");
-                    customTabsIntent.a(activity, Uri.parse(AdConfig.webUrl));
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                    customTabsIntent.intent.putExtras(intent);
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(activity, Uri.parse(AdConfig.webUrl));
 
                 }
             }, 2000);

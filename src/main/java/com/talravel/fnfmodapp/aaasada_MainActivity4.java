@@ -12,9 +12,11 @@ import android.view.Window;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
-import app.ads.core.AdConfig;
+import app.AdConfig;
 
 import app.ads.AdRouter;
 
@@ -22,7 +24,7 @@ import app.ads.AdRouter;
  * Home screen with a guide card and a game card. Each card has its own ad flag and click type, and
  * back uses a third type.
  */
-public class aaasada_MainActivity4 extends j {
+public class aaasada_MainActivity4 extends AppCompatActivity {
 
     /**
      * Holds AdConfig.gameAdsEnabled, the game card's own switch. It is separate from adsEnabled.
@@ -173,11 +175,12 @@ public class aaasada_MainActivity4 extends j {
                     Bundle extras = new Bundle();
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b.i.c.a_2.a(activity, R.color.navweb));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.navweb));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    b.d.a.c_2 customTabsIntent = new b.d.a.c_2(intent, null);
-                    customTabsIntent.a.setPackage("com.android.chrome");
-                    customTabsIntent.a(activity, Uri.parse(AdConfig.webUrl));
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                    customTabsIntent.intent.putExtras(intent);
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(activity, Uri.parse(AdConfig.webUrl));
 
                 }
             }, 2000);

@@ -14,16 +14,16 @@ import android.widget.Button;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import app.ads.manager.AdConfig;
+import app.AdConfig;
 import app.ads.AdRouter;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.p.a_2;
 
 /**
  * Menu screen with seven buttons, each opening aaasada_MainActivity6. Ads follow the main5 values
  * in AdConfig, which are compared as strings, so each must be non-null.
  */
-public class aaasada_MainActivity5 extends j {
+public class aaasada_MainActivity5 extends AppCompatActivity {
 
     /**
      * Set in onCreate. onBackPressed calls equals on it, so a back press before onCreate has run

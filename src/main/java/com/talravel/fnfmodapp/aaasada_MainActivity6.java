@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import app.ads.manager.AdConfig;
+import app.AdConfig;
 import app.ads.AdRouter;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.p.a_2;
 
 /**
- * Shows one of six fixed text pages chosen on aaasada_MainActivity5. Ads follow the main6 values
+ * Shows one of seven fixed text pages chosen on aaasada_MainActivity5. Ads follow the main6 values
  * in AdConfig, each of which must be non-null.
  */
-public class aaasada_MainActivity6 extends j {
+public class aaasada_MainActivity6 extends AppCompatActivity {
 
     /**
      * Set in onCreate and read by onBackPressed, so it is null until onCreate has run.
@@ -30,8 +30,8 @@ public class aaasada_MainActivity6 extends j {
     public String backAdType = null;
 
     /**
-     * Six entries, indices 0 to 5. Entry i is shown when selectedIndex is i: btn1 stores 0 and
-     * gets the first text, btn6 stores 5 and gets the last.
+     * Seven entries, indices 0 to 6. Entry i is shown when selectedIndex is i: btn1 stores 0 and
+     * gets the first text, btn7 stores 6 and gets the last.
      */
     public String[] pageTexts={
             "Friday Night Funkin is not available on mobile devices yet, but it will be at some point in the future since the Kickstarter got funded!\n\n\nThe popularity of Friday Night Funkin has served as a promo for multiple characters making guest appearances in it. Cameos even go for characters that have appeared in Flash games since the earliest days of Newgrounds. Their appearances however make sure they are shown in a good and funky light.\n\n\nFriday Night Funkin (FNF) features a range of fresh, original songs to play along to, ranging from easy to hard. The unique soundtrack in Friday Night Funkin was composed by NoteSmith (Jordan Reyes).",
@@ -39,7 +39,8 @@ public class aaasada_MainActivity6 extends j {
             "Your girlfriend's dad has challenged you to beat him at his own game if you wanna get with her. Though it won't be easy to out-sing an ex rockstar.\n\n\nUh oh! Your tryin to kiss ur hot girlfriend, but her MEAN and EVIL dad is trying to KILL you! He is an ex-rockstar, the only way to get to his heart? The power of music… WASD/ARROW KEYS IS CONTROLS - and + are volume control 0 to Mute It is basically like DDR, press arrow when arrow over other arrow. And uhhh don not die.\n\n\nComplete the tutorial level and start progressing through the story, or head to free play mode and play against any story characters from the game. In story mode, you can set the level of difficulty that best suits your ability.",
             "The Game Can Only Be Played On PC\n\n\nIt’s not likely to find the game among the notable PC titles for 2020 though Friday Night Funkin was released in that year. That’s mainly because the title has experienced a surge coming into 2021, with many now wondering if it’s available on other platforms. The truth is that this is not the case, as the game is still only a PC exclusive. On the flip side, getting the title shouldn’t be too difficult since the platforms needed are simple, with these being the browsers on Microsoft Windows, macOS, and Linux.\n\n\n\nIt's Similar To Dance Dance Revolution\n\n\nMany will remember Dance Dance Revolution for being one of the more memorable PS1 games. While Friday Night Funkin is related to music rather than dancing, the mechanics of both games are similar, in that players need to concentrate on the directions. These are displayed onscreen and need to be tackled quickly in order to have a rhythm with which to complete the notes. So, those who have played Dance Dance Revolution will have an easier time understanding the controls while those who are even aware of the game will understand how it should apply to Friday Night Funkin.",
             "Well, its only been a week or so since Week 7 of the hit game FNF was made available on Newgrounds and fans are already clamoring for more funky content. The release time between the previous weeks has been fairly inconsistent overall, so it isn’t a bad question to ask by any means. Here’s all we know about when FNF Week 8 will launch.",
-            "Hey! It's Boyfriend! Our spunky, spiky-haired hero is on a mission to prove himself worthy to be Girlfriend's partner. How you may ask? By singing his little heart out!\n\n\nGirlfriend is the love of Boyfriend's life. Her partner is certainly determined to spend the rest of his life with her. The problem? Her father won't allow it!\n\n\nDaddy Dearest is the rather intimidating, ex-rockstar father of Girlfriend, and he doesn't approve of his daughter's latest partner! Boyfriend will have to give everything he's got to win his approval!\n\n\nSkid and Pump are the stars of Lumo's \"Spooky Month\" series, and there's never a dull moment when they're around. Despite their childish appearances, they're tough opponents, so don't let your guard down!"
+            "Hey! It's Boyfriend! Our spunky, spiky-haired hero is on a mission to prove himself worthy to be Girlfriend's partner. How you may ask? By singing his little heart out!\n\n\nGirlfriend is the love of Boyfriend's life. Her partner is certainly determined to spend the rest of his life with her. The problem? Her father won't allow it!\n\n\nDaddy Dearest is the rather intimidating, ex-rockstar father of Girlfriend, and he doesn't approve of his daughter's latest partner! Boyfriend will have to give everything he's got to win his approval!\n\n\nSkid and Pump are the stars of Lumo's \"Spooky Month\" series, and there's never a dull moment when they're around. Despite their childish appearances, they're tough opponents, so don't let your guard down!",
+            "How to play Friday Night Funkin\n\n\nArrows scroll up the screen towards four fixed arrows at the top. When an arrow lines up with its outline, press the matching key: left, down, up or right. Hold the key for the long notes and let go when the trail ends.\n\n\nEvery hit fills your side of the health bar and every miss gives it to your opponent. Empty it completely and the song is lost, so keep your eyes on the arrows rather than on the dancing!\n\n\nBeat every song of a week to finish it, then try the same week again on a harder difficulty for a better score."
     };
 
     /**

@@ -13,16 +13,16 @@ import android.widget.Button;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import app.ads.manager.AdConfig;
+import app.AdConfig;
 import app.ads.AdRouter;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.p.a_2;
 
 /**
  * Screen with one play button that opens AdConfig.playUrl. Ads follow the main7 values, each of
  * which must be non-null.
  */
-public class aaasada_MainActivity7 extends j {
+public class aaasada_MainActivity7 extends AppCompatActivity {
 
     public String adsEnabled = null;
     public String backAdType = null;

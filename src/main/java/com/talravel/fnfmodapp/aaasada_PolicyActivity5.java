@@ -2,12 +2,12 @@ package com.talravel.fnfmodapp;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only the policy layout, with no ad calls and default back handling.
  */
-public class aaasada_PolicyActivity5 extends j {
+public class aaasada_PolicyActivity5 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package c.c.a.d;
 
 import android.os.RemoteException;
 
-import common.ads.AdHelper;
+import helper.AdHelper;
 
 import c.c.b.b.a.a0.t;
 import c.c.b.b.a.v.g;

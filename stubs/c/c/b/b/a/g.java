@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's banner ad size (not the real SDK).
+package c.c.b.b.a;
+
+public final class g {
+    /** A standard 320x50 banner. */
+    public static final g i = new g(320, 50);
+    /** A size with no dimensions, for when the screen size is unknown. */
+    public static final g q = new g(0, 0);
+
+    public boolean d;
+
+    private final int width;
+    private final int height;
+
+    public g(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

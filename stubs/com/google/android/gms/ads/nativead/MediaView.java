@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's native media view (not the real SDK): a plain view
+// usable in XML.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
