@@ -63,8 +63,8 @@ public class AppOpenAdManager {
                     }
                 } else if (adStep.equals(AdConfig.appOpenAdUnitId)) {
                     adStep = AdConfig.appOpenAdUnitIdBackup;
-                    loadAd(activity, intent, adMode);
                     adLoaded = false;
+                    loadAd(activity, intent, adMode);
                 } else {
                     adLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
@@ -153,8 +153,8 @@ public class AppOpenAdManager {
                     }
                 } else if (splashStep.equals(AdConfig.appOpenAdUnitId)) {
                     splashStep = AdConfig.appOpenAdUnitIdBackup;
-                    loadSplashAd(act, i, mode);
                     splashLoaded = false;
+                    loadSplashAd(act, i, mode);
                 } else {
                     splashLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {

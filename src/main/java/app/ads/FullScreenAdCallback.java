@@ -80,8 +80,8 @@ public class FullScreenAdCallback extends c.c.b.b.a.l {
             }
         } else if (AppOpenAdManager.adStep.equals(AdConfig.appOpenAdUnitId)) {
             AppOpenAdManager.adStep = AdConfig.appOpenAdUnitIdBackup;
-            AppOpenAdManager.loadAd(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
             AppOpenAdManager.adLoaded = false;
+            AppOpenAdManager.loadAd(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
         } else {
             AppOpenAdManager.adLoaded = true;
             if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {

@@ -98,8 +98,8 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
             }
         } else if (AppOpenAdManager.splashStep.equals(AdConfig.appOpenAdUnitId)) {
             AppOpenAdManager.splashStep = AdConfig.appOpenAdUnitIdBackup;
-            AppOpenAdManager.loadSplashAd(activity, intent, mode);
             AppOpenAdManager.splashLoaded = false;
+            AppOpenAdManager.loadSplashAd(activity, intent, mode);
         } else {
             AppOpenAdManager.splashLoaded = true;
             if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
