@@ -50,6 +50,7 @@ public class InterstitialAdManager {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 interstitialAd = null;
+                waitingForAd = false;
 
                 // The next ad is preloaded before the action runs, reusing the stored activity,
                 // intent and action.
@@ -86,10 +87,12 @@ public class InterstitialAdManager {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                showAfterLoad = "false";
 
-                // waitingForAd starts false and is set only by showInterstitial, so preload errors
-                // before the first show trigger no fallback.
+                // waitingForAd is set only by showInterstitial and cleared once its ad is dismissed
+                // or its fallback taken, so preload errors trigger no fallback.
                 if (waitingForAd) {
+                    waitingForAd = false;
                     if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
                         Activity current = InterstitialAdManager.activity;
                         if (pendingAction.equals("INTENT")) {

@@ -75,10 +75,10 @@ public class aaasada_ExitActivity8 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // This screen is not finished here, so it stays in the back stack under main
-                // screen 2.
+                // This screen is finished here, so it leaves the back stack under main screen 2.
                 Intent intent = new Intent(aaasada_ExitActivity8.this,aaasada_MainActivity2.class);
                 startActivity(intent);
+                finish();
             }
         });
         yButton.setOnClickListener(new View.OnClickListener() {

@@ -91,6 +91,31 @@ public class AdRoutesTest extends AppTestBase {
     }
 
     @Test
+    public void preloadsAfterAShowNeitherShowAnAdNorNavigate() {
+        String id = AdConfig.fbInterstitialId;
+        launch();
+        Activity screen = open(aaasada_PolicyActivity5.class);
+        Intent intent = new Intent(screen, aaasada_ExitActivity8.class);
+        // The dismissed ad preloads the next one, which fails.
+        AdRouter.showInterstitialFirstFb(screen, intent, "INTENT");
+        AdConfig.fbInterstitialId = "";
+        idle();
+        assertEquals(intent, nextStarted());
+        assertNull(nextStarted());
+
+        // A show whose load failed went to the fallback; a later preload that fills stays unshown.
+        screen = open(aaasada_PolicyActivity5.class);
+        AdRouter.showInterstitialFirstFb(screen, intent, "INTENT");
+        idle();
+        assertEquals(intent, nextStarted());
+        AdConfig.fbInterstitialId = id;
+        InterstitialAdManager.loadInterstitial(screen, intent, "INTENT");
+        idle();
+        assertNull(nextStarted());
+        assertTrue(InterstitialAdManager.interstitialAd.isAdLoaded());
+    }
+
+    @Test
     public void screenRouteCodesPickTheAdBeforeTheNextScreen() {
         launch();
         String[] codes = {"1", "2", "4", "5", "3"};

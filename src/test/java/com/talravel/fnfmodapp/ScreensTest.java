@@ -183,10 +183,12 @@ public class ScreensTest extends AppTestBase {
     public void exitScreenNoReturnsToTheStartAndYesCloses() {
         launch();
         aaasada_ExitActivity8 exit = open(aaasada_ExitActivity8.class);
+        click(exit, R.id.yes);
+        assertTrue(exit.isFinishing());
+        exit = open(aaasada_ExitActivity8.class);
         click(exit, R.id.no);
         assertOpens(aaasada_MainActivity2.class);
-        assertFalse(exit.isFinishing());
-        click(exit, R.id.yes);
+        // Leaves the back stack, so that exit screens don't pile up under the start screen.
         assertTrue(exit.isFinishing());
     }
 
