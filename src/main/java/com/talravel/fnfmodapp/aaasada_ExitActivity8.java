@@ -64,7 +64,7 @@ public class aaasada_ExitActivity8 extends AppCompatActivity {
 
 
 
-        b.p.a_2.S(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,startType);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,startType);
 
 
         Button nButton = findViewById(R.id.no);

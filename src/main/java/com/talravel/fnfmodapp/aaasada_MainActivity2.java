@@ -115,7 +115,7 @@ public class aaasada_MainActivity2 extends AppCompatActivity {
 
 
 		// Runs whatever the ad flag is, and gets both the flag and the web mode.
-		b.p.a_2.S(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+		b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
 
 		Button mButton = findViewById(R.id.start);
 		Activity activity = this;

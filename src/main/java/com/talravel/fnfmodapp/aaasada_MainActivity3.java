@@ -245,7 +245,7 @@ public class aaasada_MainActivity3 extends AppCompatActivity {
 
 
         // Runs whatever the ad flag is.
-        b.p.a_2.S(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
 
 
 

@@ -188,7 +188,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
 
         }
 
-        b.p.a_2.S(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
 
 
 

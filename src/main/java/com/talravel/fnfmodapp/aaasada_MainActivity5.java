@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.AdConfig;
 import app.ads.AdRouter;
 import androidx.appcompat.app.AppCompatActivity;
-import b.p.a_2;
+import b.p.WebButton;
 
 /**
  * Menu screen with seven buttons, each opening aaasada_MainActivity6. Ads follow the main5 values
@@ -144,7 +144,7 @@ public class aaasada_MainActivity5 extends AppCompatActivity {
         }
 
         // Called for every loader type, including "3", whether ads are on or off.
-        a_2.S(aaasada_MainActivity5.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity5.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
 
         Button btn=findViewById(R.id.btn1);
         btn.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.AdConfig;
 import app.ads.AdRouter;
 import androidx.appcompat.app.AppCompatActivity;
-import b.p.a_2;
+import b.p.WebButton;
 
 /**
  * Shows one of seven fixed text pages chosen on aaasada_MainActivity5. Ads follow the main6 values
@@ -147,7 +147,7 @@ public class aaasada_MainActivity6 extends AppCompatActivity {
         }
 
         // Called for every loader type, whether ads are on or off.
-        a_2.S(aaasada_MainActivity6.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity6.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
 
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.AdConfig;
 import app.ads.AdRouter;
 import androidx.appcompat.app.AppCompatActivity;
-import b.p.a_2;
+import b.p.WebButton;
 
 /**
  * Screen with one play button that opens AdConfig.playUrl. Ads follow the main7 values, each of
@@ -139,7 +139,7 @@ public class aaasada_MainActivity7 extends AppCompatActivity {
         }
 
         // Called for every loader type and ad flag.
-        a_2.S(aaasada_MainActivity7.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity7.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
 
     }
 
