@@ -58,7 +58,7 @@ public class AdHelper {
      * The last fallback of every full-screen route: no ad could be shown, so the navigation runs
      * as the dismissal handlers would run it.
      */
-    public static void showFbFullScreenAd(Activity activity, Intent intent, String mode) {
+    public static void showInterstitialFallback(Activity activity, Intent intent, String mode) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -75,7 +75,7 @@ public class AdHelper {
     /**
      * The last fallback of the banner routes: shows the house banner with that id.
      */
-    public static void showFbBanner(View root, int id) {
+    public static void showBannerFallback(View root, int id) {
         View banner = root.findViewById(id);
         banner.setVisibility(View.VISIBLE);
         banner.setOnClickListener(new ButtonClickListenerD(activityOf(root)));
@@ -84,7 +84,7 @@ public class AdHelper {
     /**
      * The last fallback of the native routes: shows the house native ad with that id.
      */
-    public static void showFbNative(View root, int id) {
+    public static void showNativeFallback(View root, int id) {
         View nativeAd = root.findViewById(id);
         nativeAd.setVisibility(View.VISIBLE);
         nativeAd.setOnClickListener(new FirstOptionClickListener(activityOf(root)));

@@ -57,7 +57,7 @@ public class AppOpenAdManager {
                 if (AdConfig.appOpenAdUnitId.isEmpty() && AdConfig.appOpenAdUnitIdBackup.isEmpty()) {
                     adLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
-                        AdHelper.showFbFullScreenAd(activity, intent, adMode);
+                        AdHelper.showInterstitialFallback(activity, intent, adMode);
                     } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB") && forceShow.booleanValue()) {
                         AdRouter.showInterstitialFb(activity, intent, adMode);
                     }
@@ -68,7 +68,7 @@ public class AppOpenAdManager {
                 } else {
                     adLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
-                        AdHelper.showFbFullScreenAd(activity, intent, adMode);
+                        AdHelper.showInterstitialFallback(activity, intent, adMode);
                     } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB") && forceShow.booleanValue()) {
                         AdRouter.showInterstitialFb(activity, intent, adMode);
                     }
@@ -147,7 +147,7 @@ public class AppOpenAdManager {
                 if (AdConfig.appOpenAdUnitId.isEmpty() && AdConfig.appOpenAdUnitIdBackup.isEmpty()) {
                     splashLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
-                        AdHelper.showFbFullScreenAd(act, i, mode);
+                        AdHelper.showInterstitialFallback(act, i, mode);
                     } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
                         InterstitialAdManager.showInterstitial(act, i, mode);
                     }
@@ -158,7 +158,7 @@ public class AppOpenAdManager {
                 } else {
                     splashLoaded = true;
                     if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
-                        AdHelper.showFbFullScreenAd(act, i, mode);
+                        AdHelper.showInterstitialFallback(act, i, mode);
                     } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
                         InterstitialAdManager.showInterstitial(act, i, mode);
                     }

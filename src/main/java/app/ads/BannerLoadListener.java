@@ -40,7 +40,7 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
                 if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
                     BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
                 } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
-                    AdHelper.showFbBanner(BannerAdManager.view, BannerAdManager.offset);
+                    AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.offset);
                 }
                 BannerAdManager.firstRun = flag;
             }
@@ -53,7 +53,7 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
             if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
                 BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
             } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
-                AdHelper.showFbBanner(BannerAdManager.view, BannerAdManager.offset);
+                AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.offset);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class FallbackAdListener implements AdListener {
             if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
                 BannerAdManager.showBanner(BannerAdManager2.activity, BannerAdManager2.containerView, BannerAdManager2.containerId, BannerAdManager2.widthParam, BannerAdManager2.heightParam, BannerAdManager2.gravityParam);
             } else if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showFbBanner(BannerAdManager2.containerView, BannerAdManager2.gravityParam);
+                AdHelper.showBannerFallback(BannerAdManager2.containerView, BannerAdManager2.gravityParam);
             }
         }
     }

@@ -74,7 +74,7 @@ public class FullScreenAdCallback extends c.c.b.b.a.l {
         if (AdConfig.appOpenAdUnitId.isEmpty() && AdConfig.appOpenAdUnitIdBackup.isEmpty()) {
             AppOpenAdManager.adLoaded = true;
             if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
-                AdHelper.showFbFullScreenAd(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
+                AdHelper.showInterstitialFallback(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
             } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB") && AppOpenAdManager.forceShow.booleanValue()) {
                 AdRouter.showInterstitialFb(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
             }
@@ -85,7 +85,7 @@ public class FullScreenAdCallback extends c.c.b.b.a.l {
         } else {
             AppOpenAdManager.adLoaded = true;
             if (AdRouter.interstitialNetwork.equals("FIRST_FB")) {
-                AdHelper.showFbFullScreenAd(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
+                AdHelper.showInterstitialFallback(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
             } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB") && AppOpenAdManager.forceShow.booleanValue()) {
                 AdRouter.showInterstitialFb(AppOpenAdManager.activity, AppOpenAdManager.intent, AppOpenAdManager.adMode);
             }

@@ -113,7 +113,7 @@ public class InterstitialAdManager {
                             AppOpenAdManager.showAd(current, null, pendingAction);
                         }
                     } else if (AdRouter.interstitialNetwork.equals("FIRST_ADMOB")) {
-                        AdHelper.showFbFullScreenAd(InterstitialAdManager.activity, pendingIntent, pendingAction);
+                        AdHelper.showInterstitialFallback(InterstitialAdManager.activity, pendingIntent, pendingAction);
                     }
                 }
             }
@@ -229,11 +229,11 @@ public class InterstitialAdManager {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // SPLASH_FB falls back to the AppOpenAdManager splash ad, and SPLASH_ADMOB falls
-                // back to AdHelper's interstitial.
+                // back to AdHelper's last fallback.
                 if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
                     AppOpenAdManager.loadSplashAd(activity, intent, actionType);
                 } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
-                    AdHelper.showFbFullScreenAd(activity, intent, actionType);
+                    AdHelper.showInterstitialFallback(activity, intent, actionType);
                 }
 
                 Log.e("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());

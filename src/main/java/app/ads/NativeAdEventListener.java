@@ -29,7 +29,7 @@ public final class NativeAdEventListener implements NativeAdListener {
             if(AdRouter.nativeNetwork.equals("FIRST_FB")) {
                 NativeAdLoader.showNativeAd(activity, NativeAdManager.parentView, NativeAdManager.containerId, NativeAdManager.positionX, NativeAdManager.positionY);
             } else if(AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showFbNative(NativeAdManager.parentView, NativeAdManager.positionY);
+                AdHelper.showNativeFallback(NativeAdManager.parentView, NativeAdManager.positionY);
             }
         }
     }

@@ -51,7 +51,7 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                             NativeAdLoader.slotHeight
                     );
                 } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
-                    AdHelper.showFbNative(
+                    AdHelper.showNativeFallback(
                             NativeAdLoader.container,
                             NativeAdLoader.slotHeight
                     );
@@ -74,7 +74,7 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                         NativeAdLoader.slotHeight
                 );
             } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
-                AdHelper.showFbNative(
+                AdHelper.showNativeFallback(
                         NativeAdLoader.container,
                         NativeAdLoader.slotHeight
                 );

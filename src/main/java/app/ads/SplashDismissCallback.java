@@ -92,7 +92,7 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
         if (AdConfig.appOpenAdUnitId.isEmpty() && AdConfig.appOpenAdUnitIdBackup.isEmpty()) {
             AppOpenAdManager.splashLoaded = true;
             if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
-                AdHelper.showFbFullScreenAd(activity, intent, mode);
+                AdHelper.showInterstitialFallback(activity, intent, mode);
             } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
                 InterstitialAdManager.showInterstitial(activity, intent, mode);
             }
@@ -103,7 +103,7 @@ public class SplashDismissCallback extends c.c.b.b.a.l {
         } else {
             AppOpenAdManager.splashLoaded = true;
             if (AdRouter.interstitialNetwork.equals("SPLASH_FB")) {
-                AdHelper.showFbFullScreenAd(activity, intent, mode);
+                AdHelper.showInterstitialFallback(activity, intent, mode);
             } else if (AdRouter.interstitialNetwork.equals("SPLASH_ADMOB")) {
                 InterstitialAdManager.showInterstitial(activity, intent, mode);
             }
