@@ -24,10 +24,10 @@ public class AdRouter {
      * The tag is set before the banner call so that an error reported during that call already
      * sees FIRST_ADMOB.
      */
-    public static void showBannerFirstAdmob(Activity activity, View containerView, int containerId, int widthParam, int heightParam, int gravityParam) {
+    public static void showBannerFirstAdmob(Activity activity, View containerView, int fbContainerId, int admobFrameId, int admobLayoutId, int houseBannerId) {
         bannerNetwork = "FIRST_ADMOB";
 
-        BannerAdManager.showBanner(activity, containerView, containerId, widthParam, heightParam, gravityParam);
+        BannerAdManager.showBanner(activity, containerView, fbContainerId, admobFrameId, admobLayoutId, houseBannerId);
     }
 
     /**
@@ -61,10 +61,10 @@ public class AdRouter {
         }
     }
 
-    public static void showNativeFirstAdmob(Activity activity, View view, int adSlot, int containerId, int slotHeight) {
+    public static void showNativeFirstAdmob(Activity activity, View view, int fbContainerId, int admobContainerId, int houseNativeId) {
         nativeNetwork = "FIRST_ADMOB";
 
-        NativeAdLoader.showNativeAd(activity, view, adSlot, containerId, slotHeight);
+        NativeAdLoader.showNativeAd(activity, view, fbContainerId, admobContainerId, houseNativeId);
     }
 
     /**
@@ -108,10 +108,10 @@ public class AdRouter {
     /**
      * With FIRST_FB, a failed Facebook banner falls back to BannerAdManager in FallbackAdListener.
      */
-    public static void showBannerFirstFb(Activity activity, View containerView, int containerId, int widthParam, int heightParam, int gravityParam) {
+    public static void showBannerFirstFb(Activity activity, View containerView, int fbContainerId, int admobFrameId, int admobLayoutId, int houseBannerId) {
         bannerNetwork = "FIRST_FB";
 
-        BannerAdManager2.showBanner(activity, containerView, containerId, widthParam, heightParam, gravityParam);
+        BannerAdManager2.showBanner(activity, containerView, fbContainerId, admobFrameId, admobLayoutId, houseBannerId);
     }
 
     /**
@@ -142,10 +142,10 @@ public class AdRouter {
         }
     }
 
-    public static void showNativeFirstFb(Activity activity, View view, int adSlot, int containerId, int slotHeight) {
+    public static void showNativeFirstFb(Activity activity, View view, int fbContainerId, int admobContainerId, int houseNativeId) {
         nativeNetwork = "FIRST_FB";
 
-        NativeAdManager.initAd(activity, view, adSlot, containerId, slotHeight);
+        NativeAdManager.initAd(activity, view, fbContainerId, admobContainerId, houseNativeId);
     }
 
     /**

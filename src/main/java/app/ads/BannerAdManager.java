@@ -27,10 +27,10 @@ public class BannerAdManager {
     public static c.c.b.b.a.i adView;
     public static View view;
     public static Activity activity;
-    public static int slotPosition;
-    public static int frameId;
-    public static int layoutId;
-    public static int offset;
+    public static int fbContainerId;
+    public static int admobFrameId;
+    public static int admobLayoutId;
+    public static int houseBannerId;
     public static Boolean firstRun = Boolean.TRUE;
     public static String adUnitId;
     public static boolean pendingShow;
@@ -129,8 +129,8 @@ public class BannerAdManager {
         adView.setAdListener(new BannerLoadListener());
 
         if (pendingShow) {
-            ((LinearLayout) v.findViewById(layoutId)).setVisibility(0);
-            bannerContainer = (FrameLayout) v.findViewById(frameId);
+            ((LinearLayout) v.findViewById(admobLayoutId)).setVisibility(0);
+            bannerContainer = (FrameLayout) v.findViewById(admobFrameId);
 
             bannerContainer.addView(adView);
             // Cleared before the recursive call, so that call only builds the next banner and the
@@ -146,17 +146,17 @@ public class BannerAdManager {
      * Stores the placement for later callbacks. An existing banner is attached at once and a
      * replacement is prepared. Otherwise pendingShow makes the next loadBanner attach it.
      */
-    public static void showBanner(final Activity act, View v, int slot, int container, int linearId, int off) {
+    public static void showBanner(final Activity act, View v, int fbContainer, int admobFrame, int admobLayout, int houseBanner) {
         activity = act;
         view = v;
-        slotPosition = slot;
-        frameId = container;
-        layoutId = linearId;
-        offset = off;
+        fbContainerId = fbContainer;
+        admobFrameId = admobFrame;
+        admobLayoutId = admobLayout;
+        houseBannerId = houseBanner;
 
         if (adView != null) {
-            ((LinearLayout) view.findViewById(layoutId)).setVisibility(View.VISIBLE);
-            bannerContainer = (FrameLayout) view.findViewById(frameId);
+            ((LinearLayout) view.findViewById(admobLayoutId)).setVisibility(View.VISIBLE);
+            bannerContainer = (FrameLayout) view.findViewById(admobFrameId);
             bannerContainer.addView(adView);
             adView = null;
             loadBanner(activity, view);

@@ -19,11 +19,11 @@ public class BannerAdManager2 {
     public static AdView bannerView;
     public static LinearLayout bannerContainer;
     public static View containerView;
-    public static int widthParam;
-    public static int heightParam;
-    public static int gravityParam;
+    public static int admobFrameId;
+    public static int admobLayoutId;
+    public static int houseBannerId;
 
-    public static int containerId;
+    public static int fbContainerId;
 
     public static boolean reloadPending = false;
     public static boolean fallbackPending = false;
@@ -45,7 +45,7 @@ public class BannerAdManager2 {
                         .build()
         );
         if (reloadPending) {
-            bannerContainer = containerView.findViewById(containerId);
+            bannerContainer = containerView.findViewById(fbContainerId);
             bannerContainer.addView(bannerView);
             reloadPending = false;
             // The banner now belongs to the container. Clearing the field makes the next show use
@@ -58,13 +58,13 @@ public class BannerAdManager2 {
     /**
      * The slot values are stored statically so FallbackAdListener can reuse them on error.
      */
-    public static void showBanner(Activity context, View view, int id, int widthParam, int heightParam, int gravityParam) {
+    public static void showBanner(Activity context, View view, int fbContainerId, int admobFrameId, int admobLayoutId, int houseBannerId) {
         activity = context;
         containerView = view;
-        containerId = id;
-        BannerAdManager2.widthParam = widthParam;
-        BannerAdManager2.heightParam = heightParam;
-        BannerAdManager2.gravityParam = gravityParam;
+        BannerAdManager2.fbContainerId = fbContainerId;
+        BannerAdManager2.admobFrameId = admobFrameId;
+        BannerAdManager2.admobLayoutId = admobLayoutId;
+        BannerAdManager2.houseBannerId = houseBannerId;
 
         if (bannerView == null) {
             fallbackPending = true;
@@ -73,7 +73,7 @@ public class BannerAdManager2 {
         } else {
             fallbackPending = true;
 
-            bannerContainer = view.findViewById(id);
+            bannerContainer = view.findViewById(fbContainerId);
             bannerContainer.addView(bannerView);
             bannerView = null;
             loadBanner(activity);

@@ -38,9 +38,9 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
                 Boolean flag = BannerAdManager.loadedFlag = true;
                 // Any other bannerNetwork value shows nothing.
                 if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                    BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
+                    BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
                 } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
-                    AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.offset);
+                    AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.houseBannerId);
                 }
                 BannerAdManager.firstRun = flag;
             }
@@ -51,9 +51,9 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
             Boolean flag = BannerAdManager.loadedFlag = true;
             BannerAdManager.firstRun = flag;
             if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.slotPosition, BannerAdManager.frameId, BannerAdManager.layoutId, BannerAdManager.offset);
+                BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
             } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
-                AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.offset);
+                AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.houseBannerId);
             }
         }
     }

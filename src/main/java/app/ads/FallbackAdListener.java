@@ -17,9 +17,9 @@ public final class FallbackAdListener implements AdListener {
         // preloads can also trigger a fallback.
         if (BannerAdManager2.fallbackPending) {
             if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
-                BannerAdManager.showBanner(BannerAdManager2.activity, BannerAdManager2.containerView, BannerAdManager2.containerId, BannerAdManager2.widthParam, BannerAdManager2.heightParam, BannerAdManager2.gravityParam);
+                BannerAdManager.showBanner(BannerAdManager2.activity, BannerAdManager2.containerView, BannerAdManager2.fbContainerId, BannerAdManager2.admobFrameId, BannerAdManager2.admobLayoutId, BannerAdManager2.houseBannerId);
             } else if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showBannerFallback(BannerAdManager2.containerView, BannerAdManager2.gravityParam);
+                AdHelper.showBannerFallback(BannerAdManager2.containerView, BannerAdManager2.houseBannerId);
             }
         }
     }

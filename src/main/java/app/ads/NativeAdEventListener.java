@@ -27,9 +27,9 @@ public final class NativeAdEventListener implements NativeAdListener {
         // than the two checked, nothing is shown.
         if(NativeAdManager.adRequested) {
             if(AdRouter.nativeNetwork.equals("FIRST_FB")) {
-                NativeAdLoader.showNativeAd(activity, NativeAdManager.parentView, NativeAdManager.containerId, NativeAdManager.positionX, NativeAdManager.positionY);
+                NativeAdLoader.showNativeAd(activity, NativeAdManager.parentView, NativeAdManager.fbContainerId, NativeAdManager.admobContainerId, NativeAdManager.houseNativeId);
             } else if(AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
-                AdHelper.showNativeFallback(NativeAdManager.parentView, NativeAdManager.positionY);
+                AdHelper.showNativeFallback(NativeAdManager.parentView, NativeAdManager.houseNativeId);
             }
         }
     }
@@ -47,7 +47,7 @@ public final class NativeAdEventListener implements NativeAdListener {
         if(NativeAdManager.pendingLoad) {
             // Renders here only when initAd found no loaded ad. A preload that finishes later just
             // waits in nativeAd.
-            NativeAdManager.renderAd(NativeAdManager.nativeAd, NativeAdManager.containerId);
+            NativeAdManager.renderAd(NativeAdManager.nativeAd, NativeAdManager.fbContainerId);
             NativeAdManager.pendingLoad = false;
         }
     }

@@ -13,7 +13,7 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.b0.b_2.c_2 {
         NativeAdLoader.pendingAd = nativeAd;
         if (NativeAdLoader.isLoading) {
             NativeAdLoader.isLoading = false;
-            NativeAdLoader.showNativeAd(NativeAdLoader.activity, NativeAdLoader.container, NativeAdLoader.adSlot, NativeAdLoader.containerId, NativeAdLoader.slotHeight);
+            NativeAdLoader.showNativeAd(NativeAdLoader.activity, NativeAdLoader.container, NativeAdLoader.fbContainerId, NativeAdLoader.admobContainerId, NativeAdLoader.houseNativeId);
         }
     }
 }

@@ -46,9 +46,9 @@ public class NativeAdLoader {
 
     public static Activity activity;
     public static View container;
-    public static int adSlot;
-    public static int containerId;
-    public static int slotHeight;
+    public static int fbContainerId;
+    public static int admobContainerId;
+    public static int houseNativeId;
 
     public static String adUnitId;
 
@@ -113,13 +113,13 @@ public class NativeAdLoader {
      * Stores the slot, forces the ad frame height, then either shows the preloaded ad or starts a
      * load when none is waiting.
      */
-    public static void showNativeAd(Activity context, View view, int adSlot, int containerId, int slotHeight) {
+    public static void showNativeAd(Activity context, View view, int fbContainerId, int admobContainerId, int houseNativeId) {
         container = view;
 
         activity = context;
-        NativeAdLoader.adSlot = adSlot;
-        NativeAdLoader.containerId = containerId;
-        NativeAdLoader.slotHeight = slotHeight;
+        NativeAdLoader.fbContainerId = fbContainerId;
+        NativeAdLoader.admobContainerId = admobContainerId;
+        NativeAdLoader.houseNativeId = houseNativeId;
 
         LinearLayout front_ll = (LinearLayout) view.findViewById(R.id.nativesize);
         LinearLayout.LayoutParams front_params = (LinearLayout.LayoutParams) front_ll.getLayoutParams();
@@ -134,7 +134,7 @@ public class NativeAdLoader {
             pendingLoad = true;
             loadAd(activity);
         } else {
-            LinearLayout adSlotContainer = container.findViewById(containerId);
+            LinearLayout adSlotContainer = container.findViewById(admobContainerId);
             // The layout is inflated without a parent, so its root layout params are dropped and
             // addView below applies the container's defaults.
             nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.aaasada_admob_native_layout, null);

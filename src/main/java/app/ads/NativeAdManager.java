@@ -29,9 +29,9 @@ public class NativeAdManager {
 
     public static Activity activity;
     public static View parentView;
-    public static int containerId;
-    public static int positionX;
-    public static int positionY;
+    public static int fbContainerId;
+    public static int admobContainerId;
+    public static int houseNativeId;
 
     public static Boolean adRequested = false;
     public static Boolean pendingLoad = false;
@@ -40,16 +40,16 @@ public class NativeAdManager {
     public static LinearLayout adView;
 
     /**
-     * The view and positions are stored first because the listener's error fallback and renderAd
+     * The view and slot ids are stored first because the listener's error fallback and renderAd
      * read them from these static fields.
      */
-    public static void initAd (Activity activity, View parentView, int nativeContainerId, int newPositionX, int newPositionY) {
+    public static void initAd (Activity activity, View parentView, int fbContainerId, int admobContainerId, int houseNativeId) {
         NativeAdManager.parentView = parentView;
         NativeAdManager.activity = activity;
 
-        containerId = nativeContainerId;
-        positionX = newPositionX;
-        positionY = newPositionY;
+        NativeAdManager.fbContainerId = fbContainerId;
+        NativeAdManager.admobContainerId = admobContainerId;
+        NativeAdManager.houseNativeId = houseNativeId;
 
         LinearLayout nativeContainerLayout = parentView.findViewById(R.id.nativesize);
         LinearLayout.LayoutParams nativeAdContainerParams = (LinearLayout.LayoutParams) nativeContainerLayout.getLayoutParams();
@@ -78,7 +78,7 @@ public class NativeAdManager {
 
             adRequested = true;
 
-            renderAd(nativeAd, containerId);
+            renderAd(nativeAd, NativeAdManager.fbContainerId);
         }
     }
 

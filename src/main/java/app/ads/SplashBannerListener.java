@@ -46,14 +46,14 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                     NativeAdManager.initAd(
                             NativeAdLoader.activity,
                             NativeAdLoader.container,
-                            NativeAdLoader.adSlot,
-                            NativeAdLoader.containerId,
-                            NativeAdLoader.slotHeight
+                            NativeAdLoader.fbContainerId,
+                            NativeAdLoader.admobContainerId,
+                            NativeAdLoader.houseNativeId
                     );
                 } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
                     AdHelper.showNativeFallback(
                             NativeAdLoader.container,
-                            NativeAdLoader.slotHeight
+                            NativeAdLoader.houseNativeId
                     );
                 }
                 NativeAdLoader.pendingLoad = flag;
@@ -69,14 +69,14 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                 NativeAdManager.initAd(
                         NativeAdLoader.activity,
                         NativeAdLoader.container,
-                        NativeAdLoader.adSlot,
-                        NativeAdLoader.containerId,
-                        NativeAdLoader.slotHeight
+                        NativeAdLoader.fbContainerId,
+                        NativeAdLoader.admobContainerId,
+                        NativeAdLoader.houseNativeId
                 );
             } else if (AdRouter.nativeNetwork.equals("FIRST_FB")) {
                 AdHelper.showNativeFallback(
                         NativeAdLoader.container,
-                        NativeAdLoader.slotHeight
+                        NativeAdLoader.houseNativeId
                 );
             }
         }
