@@ -111,7 +111,7 @@ public class AdRouter {
     public static void showBannerFirstFb(Activity activity, View containerView, int fbContainerId, int admobFrameId, int admobLayoutId, int houseBannerId) {
         bannerNetwork = "FIRST_FB";
 
-        BannerAdManager2.showBanner(activity, containerView, fbContainerId, admobFrameId, admobLayoutId, houseBannerId);
+        FbBannerAdManager.showBanner(activity, containerView, fbContainerId, admobFrameId, admobLayoutId, houseBannerId);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
                 Boolean flag = BannerAdManager.loadedFlag = true;
                 // Any other bannerNetwork value shows nothing.
                 if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                    BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
+                    FbBannerAdManager.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
                 } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
                     AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.houseBannerId);
                 }
@@ -51,7 +51,7 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
             Boolean flag = BannerAdManager.loadedFlag = true;
             BannerAdManager.firstRun = flag;
             if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
-                BannerAdManager2.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
+                FbBannerAdManager.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
             } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
                 AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.houseBannerId);
             }

@@ -40,7 +40,7 @@ import helper.AdHelper;
 public class NativeAdLoader {
     public static Boolean isLoading = false;
     public static Boolean pendingLoad = true;
-    public static Boolean adsEnabled = true;
+    public static Boolean adLoaded = true;
 
     public static c.c.b.b.a.b0.b_2 pendingAd;
 
@@ -53,12 +53,12 @@ public class NativeAdLoader {
     public static String adUnitId;
 
     /**
-     * Starts a native ad request. When adsEnabled is false, the adUnitId left from an earlier call
+     * Starts a native ad request. When adLoaded is false, the adUnitId left from an earlier call
      * is reused, and it is null if none was ever set. A loaded ad is delivered to
      * NativeAdLoadedListener, not returned here.
      */
     public static void loadAd(Activity context) {
-        if (adsEnabled)
+        if (adLoaded)
             adUnitId = AdConfig.nativeAdUnitId;
 
         Log.e("xxx1", ":" + adUnitId);
@@ -80,7 +80,7 @@ public class NativeAdLoader {
             c.c.b.b.b.l.d_2.N2("Failed to add google native ad listener", e);
         }
 
-        SplashBannerListener adListener = new SplashBannerListener();
+        NativeLoadListener adListener = new NativeLoadListener();
         try {
             loaderBuilder.Z0(new rp(adListener));
         } catch (RemoteException e) {

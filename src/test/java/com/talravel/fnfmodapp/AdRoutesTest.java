@@ -32,7 +32,7 @@ import app.ads.BannerLoadListener;
 import app.ads.FullScreenAdCallback;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
-import app.ads.SplashBannerListener;
+import app.ads.NativeLoadListener;
 import c.c.b.b.a.m;
 import c.c.b.b.e.a.NativeAssetSource;
 import c.c.b.b.e.a.w80;
@@ -316,7 +316,7 @@ public class AdRoutesTest extends AppTestBase {
         AdRouter.nativeNetwork = "FIRST_FB";
         NativeAdLoader.adUnitId = AdConfig.nativeAdUnitId;
         NativeAdLoader.pendingLoad = false;
-        new SplashBannerListener().c(new m(3, "No fill"));
+        new NativeLoadListener().c(new m(3, "No fill"));
         assertTrue(NativeAdLoader.pendingLoad);
         assertEquals(View.VISIBLE, start.findViewById(R.id.startappnative).getVisibility());
     }

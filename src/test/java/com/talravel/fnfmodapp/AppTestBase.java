@@ -28,7 +28,7 @@ import app.AdConfig;
 import app.ads.AdRouter;
 import app.ads.AppOpenAdManager;
 import app.ads.BannerAdManager;
-import app.ads.BannerAdManager2;
+import app.ads.FbBannerAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
 import app.ads.NativeAdManager;
@@ -42,7 +42,7 @@ import helper.AdHelper;
 public abstract class AppTestBase {
     private static final Class<?>[] STATEFUL = {AdConfig.class, AdRouter.class, AdHelper.class, AppOpenAdManager.class,
             InterstitialAdManager.class, NativeAdLoader.class, NativeAdManager.class, BannerAdManager.class,
-            BannerAdManager2.class, aaasada_MainActivity5.class};
+            FbBannerAdManager.class, aaasada_MainActivity5.class};
     private final Map<Field, Object> saved = new HashMap<>();
 
     @Before

@@ -13,7 +13,7 @@ import app.AdConfig;
  * Keeps one preloaded Facebook banner. Each show places the ready banner in the slot and
  * immediately preloads the next one.
  */
-public class BannerAdManager2 {
+public class FbBannerAdManager {
 
     public static Activity activity;
     public static AdView bannerView;
@@ -51,7 +51,7 @@ public class BannerAdManager2 {
             // The banner now belongs to the container. Clearing the field makes the next show use
             // the banner loaded below.
             bannerView = null;
-            loadBanner(BannerAdManager2.activity);
+            loadBanner(FbBannerAdManager.activity);
         }
     }
 
@@ -61,10 +61,10 @@ public class BannerAdManager2 {
     public static void showBanner(Activity context, View view, int fbContainerId, int admobFrameId, int admobLayoutId, int houseBannerId) {
         activity = context;
         containerView = view;
-        BannerAdManager2.fbContainerId = fbContainerId;
-        BannerAdManager2.admobFrameId = admobFrameId;
-        BannerAdManager2.admobLayoutId = admobLayoutId;
-        BannerAdManager2.houseBannerId = houseBannerId;
+        FbBannerAdManager.fbContainerId = fbContainerId;
+        FbBannerAdManager.admobFrameId = admobFrameId;
+        FbBannerAdManager.admobLayoutId = admobLayoutId;
+        FbBannerAdManager.houseBannerId = houseBannerId;
 
         if (bannerView == null) {
             fallbackPending = true;

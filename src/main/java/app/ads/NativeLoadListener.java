@@ -10,7 +10,7 @@ import util.LogBuilder;
  * Retries with the backup native ad unit when loading fails, otherwise falls
  * back to the configured FB/AdMob network.
  */
-public final class SplashBannerListener extends c.c.b.b.a.c_2 {
+public final class NativeLoadListener extends c.c.b.b.a.c_2 {
     @Override
     public void b() {
     }
@@ -31,7 +31,7 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                 Log.e("XXX", message.toString());
                 // Both flags end false, so a second failure on the primary unit takes the fallback
                 // branch rather than retrying.
-                Boolean flag = NativeAdLoader.adsEnabled = false;
+                Boolean flag = NativeAdLoader.adLoaded = false;
                 NativeAdLoader.loadAd(NativeAdLoader.activity);
                 NativeAdLoader.pendingLoad = flag;
             } else {
@@ -40,7 +40,7 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
                 Log.e("andar", message.toString());
                 // Both flags end true, re-arming a backup retry for the next failure on the
                 // primary unit.
-                Boolean flag = NativeAdLoader.adsEnabled = true;
+                Boolean flag = NativeAdLoader.adLoaded = true;
                 NativeAdLoader.pendingLoad = flag;
                 if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
                     NativeAdManager.initAd(
@@ -62,7 +62,7 @@ public final class SplashBannerListener extends c.c.b.b.a.c_2 {
             StringBuilder message = LogBuilder.create(":");
             message.append(NativeAdLoader.adUnitId);
             Log.e("bahar", message.toString());
-            Boolean flag = NativeAdLoader.adsEnabled = true;
+            Boolean flag = NativeAdLoader.adLoaded = true;
             NativeAdLoader.pendingLoad = flag;
             // Any other nativeNetwork value shows nothing.
             if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
