@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.AdConfig;
 import helper.AdHelper;
-import util.LogBuilder;
 
 /**
  * Retries with the backup banner unit when loading fails, otherwise falls back to the configured network.
@@ -20,36 +19,30 @@ public final class BannerLoadListener extends c.c.b.b.a.c_2 {
         if (BannerAdManager.adUnitId.equals(AdConfig.bannerAdUnitId)) {
             if (BannerAdManager.firstRun) {
                 BannerAdManager.adUnitId = AdConfig.bannerAdUnitIdBackup;
-                StringBuilder message = LogBuilder.create(":");
-                message.append(BannerAdManager.adUnitId);
-                Log.e("XXX", message.toString());
+                Log.e("XXX", ":" + BannerAdManager.adUnitId);
                 // loadedFlag must be false before the reload, or loadBanner would reset adUnitId
                 // to the primary unit.
-                Boolean flag = BannerAdManager.loadedFlag = false;
+                BannerAdManager.loadedFlag = false;
                 BannerAdManager.loadBanner(BannerAdManager.activity, BannerAdManager.view);
                 // firstRun stays false until e() sets it again, so no further backup retry starts
                 // from the primary unit.
-                BannerAdManager.firstRun = flag;
+                BannerAdManager.firstRun = false;
             } else {
-                StringBuilder message = LogBuilder.create(":");
-                message.append(BannerAdManager.adUnitId);
-                Log.e("andar", message.toString());
+                Log.e("andar", ":" + BannerAdManager.adUnitId);
                 // With loadedFlag true, the next loadBanner starts again from the primary unit.
-                Boolean flag = BannerAdManager.loadedFlag = true;
+                BannerAdManager.loadedFlag = true;
                 // Any other bannerNetwork value shows nothing.
                 if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
                     FbBannerAdManager.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
                 } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {
                     AdHelper.showBannerFallback(BannerAdManager.view, BannerAdManager.houseBannerId);
                 }
-                BannerAdManager.firstRun = flag;
+                BannerAdManager.firstRun = true;
             }
         } else {
-            StringBuilder message = LogBuilder.create(":");
-            message.append(BannerAdManager.adUnitId);
-            Log.e("bahar", message.toString());
-            Boolean flag = BannerAdManager.loadedFlag = true;
-            BannerAdManager.firstRun = flag;
+            Log.e("bahar", ":" + BannerAdManager.adUnitId);
+            BannerAdManager.loadedFlag = true;
+            BannerAdManager.firstRun = true;
             if (AdRouter.bannerNetwork.equals("FIRST_ADMOB")) {
                 FbBannerAdManager.showBanner(BannerAdManager.activity, BannerAdManager.view, BannerAdManager.fbContainerId, BannerAdManager.admobFrameId, BannerAdManager.admobLayoutId, BannerAdManager.houseBannerId);
             } else if (AdRouter.bannerNetwork.equals("FIRST_FB")) {

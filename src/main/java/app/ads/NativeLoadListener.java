@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.AdConfig;
 import helper.AdHelper;
-import util.LogBuilder;
 
 /**
  * Retries with the backup native ad unit when loading fails, otherwise falls
@@ -21,27 +20,21 @@ public final class NativeLoadListener extends c.c.b.b.a.c_2 {
      */
     @Override
     public void c(c.c.b.b.a.m error) {
-        String adId = NativeAdLoader.adUnitId;
-        String first = AdConfig.nativeAdUnitId;
-        if (adId.equals(first)) {
+        if (NativeAdLoader.adUnitId.equals(AdConfig.nativeAdUnitId)) {
             if (NativeAdLoader.pendingLoad) {
                 NativeAdLoader.adUnitId = AdConfig.nativeAdUnitIdBackup;
-                StringBuilder message = LogBuilder.create(":");
-                message.append(NativeAdLoader.adUnitId);
-                Log.e("XXX", message.toString());
+                Log.e("XXX", ":" + NativeAdLoader.adUnitId);
                 // Both flags end false, so a second failure on the primary unit takes the fallback
                 // branch rather than retrying.
-                Boolean flag = NativeAdLoader.adLoaded = false;
+                NativeAdLoader.adLoaded = false;
                 NativeAdLoader.loadAd(NativeAdLoader.activity);
-                NativeAdLoader.pendingLoad = flag;
+                NativeAdLoader.pendingLoad = false;
             } else {
-                StringBuilder message = LogBuilder.create(":");
-                message.append(NativeAdLoader.adUnitId);
-                Log.e("andar", message.toString());
+                Log.e("andar", ":" + NativeAdLoader.adUnitId);
                 // Both flags end true, re-arming a backup retry for the next failure on the
                 // primary unit.
-                Boolean flag = NativeAdLoader.adLoaded = true;
-                NativeAdLoader.pendingLoad = flag;
+                NativeAdLoader.adLoaded = true;
+                NativeAdLoader.pendingLoad = true;
                 if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
                     NativeAdManager.initAd(
                             NativeAdLoader.activity,
@@ -56,14 +49,11 @@ public final class NativeLoadListener extends c.c.b.b.a.c_2 {
                             NativeAdLoader.houseNativeId
                     );
                 }
-                NativeAdLoader.pendingLoad = flag;
             }
         } else {
-            StringBuilder message = LogBuilder.create(":");
-            message.append(NativeAdLoader.adUnitId);
-            Log.e("bahar", message.toString());
-            Boolean flag = NativeAdLoader.adLoaded = true;
-            NativeAdLoader.pendingLoad = flag;
+            Log.e("bahar", ":" + NativeAdLoader.adUnitId);
+            NativeAdLoader.adLoaded = true;
+            NativeAdLoader.pendingLoad = true;
             // Any other nativeNetwork value shows nothing.
             if (AdRouter.nativeNetwork.equals("FIRST_ADMOB")) {
                 NativeAdManager.initAd(
