@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import app.AdConfig;
-import c.c.b.b.e.a.kf0;
 import helper.AdHelper;
 
 /**
@@ -63,8 +60,6 @@ public class BannerAdManager {
         int width = (int) (widthPixels / density);
 
         Context context = activity;
-        c.c.b.b.a.g initialSize = c.c.b.b.a.g.i;
-        Handler handler = kf0.b;
 
         // Screen height in dp, or -1 when it can't be read
         int screenHeight;
@@ -129,8 +124,8 @@ public class BannerAdManager {
         adView.setAdListener(new BannerLoadListener());
 
         if (pendingShow) {
-            ((LinearLayout) v.findViewById(admobLayoutId)).setVisibility(0);
-            bannerContainer = (FrameLayout) v.findViewById(admobFrameId);
+            v.findViewById(admobLayoutId).setVisibility(View.VISIBLE);
+            bannerContainer = v.findViewById(admobFrameId);
 
             bannerContainer.addView(adView);
             // Cleared before the recursive call, so that call only builds the next banner and the
@@ -155,8 +150,8 @@ public class BannerAdManager {
         houseBannerId = houseBanner;
 
         if (adView != null) {
-            ((LinearLayout) view.findViewById(admobLayoutId)).setVisibility(View.VISIBLE);
-            bannerContainer = (FrameLayout) view.findViewById(admobFrameId);
+            view.findViewById(admobLayoutId).setVisibility(View.VISIBLE);
+            bannerContainer = view.findViewById(admobFrameId);
             bannerContainer.addView(adView);
             adView = null;
             loadBanner(activity, view);

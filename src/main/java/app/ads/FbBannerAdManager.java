@@ -35,9 +35,7 @@ public class FbBannerAdManager {
      * the recursive call, so the recursion goes only one level deep.
      */
     public static void loadBanner(Activity activity) {
-        String[] next = {""};
-        next[0] = AdConfig.fbBannerId;
-        bannerView = new AdView(activity, next[0], AdSize.BANNER_HEIGHT_50);
+        bannerView = new AdView(activity, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         bannerView.loadAd(
                 bannerView
                         .buildLoadAdConfig()

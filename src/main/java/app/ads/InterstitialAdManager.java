@@ -67,9 +67,6 @@ public class InterstitialAdManager {
                 } else if (pendingAction.equals("INTENT_FINISH")) {
                     InterstitialAdManager.activity.startActivity(pendingIntent);
                     InterstitialAdManager.activity.finish();
-                } else if (pendingAction.equals("INTENT_FINISH")) {
-                    InterstitialAdManager.activity.startActivity(pendingIntent);
-                    InterstitialAdManager.activity.finish();
                 } else if (pendingAction.equals("DOUBLE_ADS")) {
                     InterstitialAdManager.activity.startActivity(pendingIntent);
 

@@ -28,7 +28,6 @@ import c.c.b.b.e.a.w80;
 import c.c.b.b.e.a.x80;
 
 import com.talravel.fnfmodapp.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import helper.AdHelper;
@@ -121,7 +120,7 @@ public class NativeAdLoader {
         NativeAdLoader.admobContainerId = admobContainerId;
         NativeAdLoader.houseNativeId = houseNativeId;
 
-        LinearLayout front_ll = (LinearLayout) view.findViewById(R.id.nativesize);
+        LinearLayout front_ll = view.findViewById(R.id.nativesize);
         LinearLayout.LayoutParams front_params = (LinearLayout.LayoutParams) front_ll.getLayoutParams();
         // LayoutParams heights are raw pixels, so this is 1050 px whatever the screen density.
         front_params.height = 1050;
@@ -153,7 +152,7 @@ public class NativeAdLoader {
      * consumed and the next one is preloaded.
      */
     public static void populateAdView(c.c.b.b.a.b0.b_2 nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -108,7 +108,7 @@ public class NativeAdManager {
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.aaasada_fb_native_layout, adLayout, false);
         adLayout.addView(adView);
-        ((LinearLayout) adView.findViewById(R.id.ad_fb)).setVisibility(View.VISIBLE);
+        adView.findViewById(R.id.ad_fb).setVisibility(View.VISIBLE);
 
         // Add the AdOptionsView
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);

@@ -2,8 +2,6 @@
 package c.c.b.b.a;
 
 public final class g {
-    /** A standard 320x50 banner. */
-    public static final g i = new g(320, 50);
     /** A size with no dimensions, for when the screen size is unknown. */
     public static final g q = new g(0, 0);
 
