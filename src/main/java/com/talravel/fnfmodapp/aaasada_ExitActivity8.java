@@ -27,21 +27,21 @@ public class aaasada_ExitActivity8 extends AppCompatActivity {
 
 
         //ADS CONFIG ALL
-        String bannerPosition = AdConfig.exitClickAdType;
-        String bannerType = AdConfig.exitBannerType;
-        String nativePosition = AdConfig.exitNativeType;
+        String clickAdType = AdConfig.exitClickAdType;
+        String bannerAdType = AdConfig.exitBannerType;
+        String nativeAdType = AdConfig.exitNativeType;
 
-        String startType = AdConfig.exitWebMode;
-        String startPosition = AdConfig.exitBackAdType;
+        String webMode = AdConfig.exitWebMode;
+        String backAdType = AdConfig.exitBackAdType;
 
         if (adsEnabled.equals("1")) {
 
             //BANNER
-            if (bannerType.equals("1")) {
+            if (bannerAdType.equals("1")) {
 
                 AdRouter.showBannerFirstFb(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fb_banner_container,R.id.ad_view_container, R.id.admobad,R.id.startappbannerlayout);
 
-            } else if (bannerType.equals("2")) {
+            } else if (bannerAdType.equals("2")) {
 
 
                 AdRouter.showBannerFirstAdmob(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fb_banner_container,R.id.ad_view_container, R.id.admobad,R.id.startappbannerlayout);
@@ -50,11 +50,11 @@ public class aaasada_ExitActivity8 extends AppCompatActivity {
 
 
             //NATIVE
-            if (nativePosition.equals("1")) {
+            if (nativeAdType.equals("1")) {
 
                 AdRouter.showNativeFirstFb(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fbnativead_container,R.id.admobnativead_container, R.id.startappnative);
 
-            }else if (nativePosition.equals("2")) {
+            }else if (nativeAdType.equals("2")) {
 
                 AdRouter.showNativeFirstAdmob(this, getWindow().getDecorView().findViewById(android.R.id.content),R.id.fbnativead_container,R.id.admobnativead_container, R.id.startappnative);
 
@@ -64,7 +64,7 @@ public class aaasada_ExitActivity8 extends AppCompatActivity {
 
 
 
-        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,startType);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,webMode);
 
 
         Button nButton = findViewById(R.id.no);

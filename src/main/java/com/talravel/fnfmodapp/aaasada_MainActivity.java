@@ -26,8 +26,8 @@ public class aaasada_MainActivity extends AppCompatActivity {
         setContentView(R.layout.aaasada_activity_main);
 
 
-        tabLayout=(TabLayout)findViewById(R.id.tablayout);
-        viewPager=(ViewPager)findViewById(R.id.viewpager);
+        tabLayout=findViewById(R.id.tablayout);
+        viewPager=findViewById(R.id.viewpager);
 
 
         // add a tab, selecting it when it is the first one

@@ -41,7 +41,7 @@ public class aaasada_MainActivity2 extends AppCompatActivity {
 		String bannerAdType = AdConfig.main2BannerType;
 		String nativeAdType = AdConfig.main2NativeType;
 
-		String gameButtonWebMode = AdConfig.main2WebMode;
+		String webMode = AdConfig.main2WebMode;
 		this.adType = AdConfig.main2BackAdType;
 
 		if (adsEnabled.equals("1")) {
@@ -73,7 +73,7 @@ public class aaasada_MainActivity2 extends AppCompatActivity {
 		}
 
 		// Mode "3" shows a loader for 2000 ms, then opens AdConfig.webUrl in a custom tab.
-		if (gameButtonWebMode.equals("3")) {
+		if (webMode.equals("3")) {
 
 			Activity activity = aaasada_MainActivity2.this;
 
@@ -115,7 +115,7 @@ public class aaasada_MainActivity2 extends AppCompatActivity {
 
 
 		// Runs whatever the ad flag is, and gets both the flag and the web mode.
-		b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+		b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,webMode);
 
 		Button mButton = findViewById(R.id.start);
 		Activity activity = this;

@@ -111,7 +111,7 @@ public class aaasada_MainActivity3 extends AppCompatActivity {
         String bannerAdType = AdConfig.main3BannerType;
         String nativeAdType = AdConfig.main3NativeType;
 
-        String gameButtonWebMode = AdConfig.main3WebMode;
+        String webMode = AdConfig.main3WebMode;
         this.adType = AdConfig.main3BackAdType;
 
 
@@ -162,7 +162,7 @@ public class aaasada_MainActivity3 extends AppCompatActivity {
             }
         });
 
-        final TextView mTextView = (TextView) findViewById(R.id.policy);
+        final TextView mTextView = findViewById(R.id.policy);
 
         mTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class aaasada_MainActivity3 extends AppCompatActivity {
 
         // Same web mode as screen 2. A non-cancelable loader shows for 2000 ms, then
         // AdConfig.webUrl opens in a custom tab.
-        if (gameButtonWebMode.equals("3")) {
+        if (webMode.equals("3")) {
 
             final android.app.Dialog dialog = new android.app.Dialog(activity, R.style.Custom);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -245,7 +245,7 @@ public class aaasada_MainActivity3 extends AppCompatActivity {
 
 
         // Runs whatever the ad flag is.
-        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,webMode);
 
 
 

@@ -29,7 +29,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
     /**
      * Holds AdConfig.gameAdsEnabled, the game card's own switch. It is separate from adsEnabled.
      */
-    public String gameAdType;
+    public String gameAdsEnabled;
 
 
     public String adsEnabled;
@@ -117,7 +117,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
         String bannerAdType = AdConfig.main4BannerType;
         String nativeAdType = AdConfig.main4NativeType;
 
-        String gameButtonWebMode = AdConfig.main4WebMode;
+        String webMode = AdConfig.main4WebMode;
         adType = AdConfig.main4BackAdType;
 
 
@@ -152,7 +152,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
 
         // Same web mode as screens 2 and 3. A loader shows for 2000 ms, then AdConfig.webUrl opens
         // in a custom tab.
-        if (gameButtonWebMode.equals("3")) {
+        if (webMode.equals("3")) {
 
             Activity activity = aaasada_MainActivity4.this;
 
@@ -188,7 +188,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
 
         }
 
-        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,gameButtonWebMode);
+        b.p.WebButton.setUp(this, getWindow().getDecorView().findViewById(android.R.id.content),adsEnabled,webMode);
 
 
 
@@ -237,7 +237,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
 
         // The game card ignores adsEnabled. Its ads depend only on gameAdsEnabled and
         // gameClickAdType, so setting the screen flag off does not silence them.
-        gameAdType = AdConfig.gameAdsEnabled;
+        gameAdsEnabled = AdConfig.gameAdsEnabled;
         String gameClickAdType = AdConfig.gameClickAdType;
 
         CardView game = findViewById(R.id.game);
@@ -250,7 +250,7 @@ public class aaasada_MainActivity4 extends AppCompatActivity {
 
                 // Same value mapping as the guide card. Any unlisted type starts the game screen
                 // directly.
-                if (gameAdType.equals("1")) {
+                if (gameAdsEnabled.equals("1")) {
 
                     if (gameClickAdType.equals("1")) {
 

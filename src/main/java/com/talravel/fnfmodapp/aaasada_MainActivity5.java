@@ -79,8 +79,7 @@ public class aaasada_MainActivity5 extends AppCompatActivity {
 
         // Each value is compared with equals on itself, so a null here throws before any ad is
         // shown.
-        String isAdOnOff=AdConfig.main5AdsEnabled;
-        adsEnabled =isAdOnOff;
+        adsEnabled=AdConfig.main5AdsEnabled;
         String interstitialAdType=AdConfig.main5InterstitialType;
         String bannerAdType=AdConfig.main5BannerType;
         String nativeAdType=AdConfig.main5NativeType;
@@ -89,7 +88,7 @@ public class aaasada_MainActivity5 extends AppCompatActivity {
 
         // Banner and native ads load only for codes "1" and "2". Any other code makes no ad call
         // for that slot.
-        if(isAdOnOff.equals("1")){
+        if(adsEnabled.equals("1")){
             if(bannerAdType.equals("1")){
                 // The content root is passed so AdRouter can look up the four container ids inside
                 // this layout.
@@ -144,7 +143,7 @@ public class aaasada_MainActivity5 extends AppCompatActivity {
         }
 
         // Called for every loader type, including "3", whether ads are on or off.
-        WebButton.setUp(aaasada_MainActivity5.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity5.this, getWindow().getDecorView().findViewById(android.R.id.content), adsEnabled, loaderType);
 
         Button btn=findViewById(R.id.btn1);
         btn.setOnClickListener(new View.OnClickListener() {

@@ -87,8 +87,7 @@ public class aaasada_MainActivity6 extends AppCompatActivity {
         // pressed on the menu. After a process restart the index is 0 and the first page shows.
         txt.setText(pageTexts[aaasada_MainActivity5.selectedIndex]);
 
-        String isAdOnOff=AdConfig.main6AdsEnabled;
-        adsEnabled =isAdOnOff;
+        adsEnabled=AdConfig.main6AdsEnabled;
         String interstitialAdType=AdConfig.main6InterstitialType;
         String bannerAdType=AdConfig.main6BannerType;
         String nativeAdType=AdConfig.main6NativeType;
@@ -96,7 +95,7 @@ public class aaasada_MainActivity6 extends AppCompatActivity {
         backAdType=AdConfig.main6BackAdType;
 
         // Only codes "1" and "2" load a banner or native ad.
-        if(isAdOnOff.equals("1")){
+        if(adsEnabled.equals("1")){
             if(bannerAdType.equals("1")){
                 // The content root lets AdRouter find the container ids inside this layout.
                 AdRouter.showBannerFirstFb(aaasada_MainActivity6.this, getWindow().getDecorView().findViewById(android.R.id.content), R.id.fb_banner_container, R.id.ad_view_container, R.id.admobad, R.id.startappbannerlayout);
@@ -147,7 +146,7 @@ public class aaasada_MainActivity6 extends AppCompatActivity {
         }
 
         // Called for every loader type, whether ads are on or off.
-        WebButton.setUp(aaasada_MainActivity6.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity6.this, getWindow().getDecorView().findViewById(android.R.id.content), adsEnabled, loaderType);
 
     }
 

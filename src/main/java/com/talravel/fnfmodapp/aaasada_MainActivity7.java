@@ -66,8 +66,7 @@ public class aaasada_MainActivity7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aaasada_activity_main7);
 
-        String isAdOnOff=AdConfig.main7AdsEnabled;
-        adsEnabled =isAdOnOff;
+        adsEnabled=AdConfig.main7AdsEnabled;
         String interstitialAdType=AdConfig.main7InterstitialType;
         String bannerAdType=AdConfig.main7BannerType;
         String nativeAdType=AdConfig.main7NativeType;
@@ -76,7 +75,7 @@ public class aaasada_MainActivity7 extends AppCompatActivity {
 
 
         // Banner and native ads load only for codes "1" and "2".
-        if(isAdOnOff.equals("1")){
+        if(adsEnabled.equals("1")){
             if(bannerAdType.equals("1")){
                 AdRouter.showBannerFirstFb(aaasada_MainActivity7.this, getWindow().getDecorView().findViewById(android.R.id.content), R.id.fb_banner_container, R.id.ad_view_container, R.id.admobad, R.id.startappbannerlayout);
             }
@@ -139,7 +138,7 @@ public class aaasada_MainActivity7 extends AppCompatActivity {
         }
 
         // Called for every loader type and ad flag.
-        WebButton.setUp(aaasada_MainActivity7.this, getWindow().getDecorView().findViewById(android.R.id.content), isAdOnOff, loaderType);
+        WebButton.setUp(aaasada_MainActivity7.this, getWindow().getDecorView().findViewById(android.R.id.content), adsEnabled, loaderType);
 
     }
 
